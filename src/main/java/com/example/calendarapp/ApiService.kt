@@ -17,7 +17,12 @@ import java.util.Locale
 class ApiService {
     
     companion object {
-        private const val BASE_URL = "https://calendar-api.example/api/date_event.php"
+        // The server root is a setting, read at each request, so that runs and tests can point the
+        // app at another server.
+        private val API_ROOT: String
+            get() = System.getProperty("calendarapp.api.root", "https://calendar-api.example/api")
+        private val BASE_URL: String
+            get() = "$API_ROOT/date_event.php"
         private const val TAG = "ApiService"
     }
     
@@ -73,7 +78,7 @@ class ApiService {
      */
     suspend fun getCustomLinks(): CustomLinksResponse? = withContext(Dispatchers.IO) {
         try {
-            val url = URL("https://calendar-api.example/api/custom_links.php")
+            val url = URL("$API_ROOT/custom_links.php")
             val response = url.readText()
             
             // 使用 Gson 解析 JSON
@@ -230,7 +235,7 @@ class ApiService {
         try {
             // URLEncoder uses form encoding, so a space becomes "+".
             val encodedSearchTerm = java.net.URLEncoder.encode(searchTerm, "UTF-8")
-            val url = URL("https://calendar-api.example/api/search_link.php?term=$encodedSearchTerm")
+            val url = URL("$API_ROOT/search_link.php?term=$encodedSearchTerm")
             val response = url.readText()
             
             // 使用 Gson 解析 JSON
