@@ -15,8 +15,8 @@ class StubServer private constructor(private val server: HttpServer) {
 
     private class Data(val events: List<Map<String, String>>, val links: List<Map<String, String>>)
 
-    private val data = Gson().fromJson(File("stubs/data.json").readText(), Data::class.java)
     private val gson = Gson()
+    private val data = gson.fromJson(File("stubs/data.json").readText(), Data::class.java)
 
     /** The address of the stub, and the server root that the app's setting takes. */
     val root = "http://127.0.0.1:${server.address.port}"
@@ -33,7 +33,8 @@ class StubServer private constructor(private val server: HttpServer) {
         val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { "=" in it }
             .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
         val path = exchange.requestURI.path
-        val page = links().firstOrNull { it.getValue("url") == root + path }
+        val links = links()
+        val page = links.firstOrNull { it.getValue("url") == root + path }
         val (status, type, body) = when {
             path == "/api/date_event.php" -> {
                 val month = query["month"].orEmpty()
@@ -41,10 +42,10 @@ class StubServer private constructor(private val server: HttpServer) {
                 val payload = mapOf("month" to month, "events" to events, "count" to events.size)
                 Triple(200, "application/json", gson.toJson(mapOf("success" to true, "data" to payload)))
             }
-            path == "/api/custom_links.php" -> Triple(200, "application/json", linksBody(links()))
+            path == "/api/custom_links.php" -> Triple(200, "application/json", linksBody(links))
             path == "/api/search_link.php" -> {
                 val term = query["term"].orEmpty()
-                Triple(200, "application/json", linksBody(links().filter { it.getValue("title").contains(term, true) }))
+                Triple(200, "application/json", linksBody(links.filter { it.getValue("title").contains(term, true) }))
             }
             page != null -> {
                 val title = page.getValue("title")

@@ -227,6 +227,14 @@ class ApiService {
     }
 
     /**
+     * The link of the first accessible URL, by findFirstAccessibleUrl; null when none is.
+     */
+    suspend fun findFirstAccessibleLink(links: List<CustomLink>): CustomLink? {
+        val url = findFirstAccessibleUrl(links.map { it.url })
+        return links.firstOrNull { it.url == url }
+    }
+
+    /**
      * 搜索链接文件
      * @param searchTerm 搜索关键词
      * @return SearchLinkResponse 或 null（如果请求失败）

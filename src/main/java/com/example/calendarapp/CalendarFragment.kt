@@ -43,7 +43,7 @@ class CalendarFragment : Fragment() {
     private var selectedDay = 0
     private var dayMessages = listOf<String>()
 
-    private val dayAdapter = CalendarDayAdapter { onDayClick(it) }
+    private val dayAdapter = CalendarDayAdapter { selectDay(it.day) }
     private val eventAdapter = EventAdapter({ showEventDialog(it) }, { deleteEvent(it) })
 
     override fun onCreateView(
@@ -113,10 +113,6 @@ class CalendarFragment : Fragment() {
             }
         dayAdapter.updateDays(days)
         dayAdapter.setSelectedDay(selectedDay)
-    }
-
-    private fun onDayClick(day: CalendarDay) {
-        selectDay(day.day)
     }
 
     private fun selectDay(day: Int) {
@@ -200,9 +196,7 @@ class CalendarFragment : Fragment() {
     private fun search(keyword: String) {
         binding.tvSearchLoading.visibility = View.VISIBLE
         scope.launch {
-            val links = apiService.searchLink(keyword)?.data?.links.orEmpty()
-            val url = apiService.findFirstAccessibleUrl(links.map { it.url })
-            val link = links.firstOrNull { it.url == url }
+            val link = apiService.findFirstAccessibleLink(apiService.searchLink(keyword)?.data?.links.orEmpty())
             if (_binding == null) return@launch
             binding.tvSearchLoading.visibility = View.GONE
             if (link == null) {

@@ -51,9 +51,7 @@ class WebViewActivity : AppCompatActivity() {
     /** Loads the first reachable of the server's custom links. */
     private fun showHome() {
         scope.launch {
-            val links = apiService.getCustomLinks()?.data?.links.orEmpty()
-            val url = apiService.findFirstAccessibleUrl(links.map { it.url })
-            val link = links.firstOrNull { it.url == url }
+            val link = apiService.findFirstAccessibleLink(apiService.getCustomLinks()?.data?.links.orEmpty())
             if (link == null) {
                 Toast.makeText(this@WebViewActivity, "未找到可访问的链接", Toast.LENGTH_SHORT).show()
             } else {
