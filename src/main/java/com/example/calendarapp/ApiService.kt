@@ -138,8 +138,11 @@ class ApiService {
             // 创建socket连接，设置短超时
             val socket = Socket()
             val socketAddress = InetSocketAddress(host, port)
-            socket.connect(socketAddress, 1500) // 1.5秒超时
-            socket.close()
+            try {
+                socket.connect(socketAddress, 1500) // 1.5秒超时
+            } finally {
+                socket.close()
+            }
             true
         } catch (e: Exception) {
             false
@@ -161,8 +164,11 @@ class ApiService {
                 readTimeout = 2000    // 2秒读取超时
             }
             
-            val responseCode = connection.responseCode
-            connection.disconnect()
+            val responseCode = try {
+                connection.responseCode
+            } finally {
+                connection.disconnect()
+            }
             
             // 认为200-299的响应码表示可访问
             responseCode in 200..299
