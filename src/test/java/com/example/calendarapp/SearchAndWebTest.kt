@@ -2,11 +2,9 @@ package com.example.calendarapp
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,12 +26,7 @@ class SearchAndWebTest {
     private fun search(keyword: String): Activity {
         val activity = launchApp()
         activity.requireViewById<View>(R.id.btn_search_events).performClick()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.findViewById<TextView>(R.id.et_search_keyword)!!.text = keyword
-        shadowOf(Looper.getMainLooper()).idle()
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        // Only the button's own task runs, so the search has not come back yet.
-        shadowOf(Looper.getMainLooper()).runOneTask()
+        answerDialog(R.id.et_search_keyword, keyword, justTheButton = true)
         return activity
     }
 

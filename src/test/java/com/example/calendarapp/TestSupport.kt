@@ -103,12 +103,17 @@ fun clickRowButton(activity: Activity, row: Int, button: Int) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Types the text into the open dialog's field and presses its positive button. */
-fun answerDialog(field: Int, text: String) {
+/**
+ * Types the text into the open dialog's field and presses its positive button. With justTheButton
+ * only the button's own task runs, so work that it starts has not come back yet.
+ */
+fun answerDialog(field: Int, text: String, justTheButton: Boolean = false) {
     val dialog = ShadowDialog.getLatestDialog() as AlertDialog
     dialog.findViewById<TextView>(field)!!.text = text
+    val looper = shadowOf(Looper.getMainLooper())
+    looper.idle()
     dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-    shadowOf(Looper.getMainLooper()).idle()
+    if (justTheButton) looper.runOneTask() else looper.idle()
 }
 
 fun dialogText(field: Int) =
