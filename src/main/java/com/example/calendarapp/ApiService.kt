@@ -112,8 +112,7 @@ class ApiService {
             }
             
             // 如果都失败了，尝试HTTP/HTTPS两种方式
-            val bothProtocolsAccessible = tryBothProtocols(urlString)
-            bothProtocolsAccessible
+            tryBothProtocols(urlString)
             
         } catch (e: Exception) {
             false
