@@ -24,7 +24,7 @@ class StubServer private constructor(private val server: HttpServer) {
 
     fun stop() = server.stop(0)
 
-    private fun links() = data.links.map { it + ("url" to it.getValue("url").replace("{root}", root)) }
+    private val links = data.links.map { it + ("url" to it.getValue("url").replace("{root}", root)) }
 
     private fun linksBody(links: List<Map<String, String>>) =
         gson.toJson(mapOf("success" to true, "data" to mapOf("links" to links, "count" to links.size)))
@@ -33,7 +33,6 @@ class StubServer private constructor(private val server: HttpServer) {
         val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { "=" in it }
             .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
         val path = exchange.requestURI.path
-        val links = links()
         val page = links.firstOrNull { it.getValue("url") == root + path }
         val (status, type, body) = when {
             path == "/api/date_event.php" -> {
